@@ -285,10 +285,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                     Logger.d("上拉加载更多");
                     // 未在加载中才去请求接口
                     if (!isnet){
-                        // The page number moves forward before the request and is not rolled back
-                        // on failure, so a failed load-more skips that page on the next try.
-                        currentp++;
-                        getHomeListData(currentp);
+                        // The page number moves forward only once that page has loaded, so a
+                        // failed load-more asks for the same page on the next try.
+                        getHomeListData(currentp + 1);
                     }
                 }
             });
@@ -439,6 +438,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                             int code = jsonobj.getInt("status");
                             // Any status other than 200 leaves the list and adapter untouched.
                             if (code==200){
+                                currentp = p;
 
                                 // "focus" entries are appended before "new" entries, so list
                                 // positions follow that order for item clicks.
@@ -782,6 +782,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
     vip
      */
     private void showviptips() {
+        // Each opening shows the price first; only confirm opens the purchase.
+        payList.clear();
         dialog = new ZaZhiVipDialog(getActivity());
 
         TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_vip_tips);
