@@ -56,6 +56,10 @@ public final class x {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     String body = response.body().string();
                     new Handler(Looper.getMainLooper()).post(() -> {
                         callback.onSuccess(body);

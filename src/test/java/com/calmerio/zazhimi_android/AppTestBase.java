@@ -50,6 +50,7 @@ public abstract class AppTestBase {
         idleUntil(() -> prefs("removeAd").contains("isAd"));
     }
 
+    /** A fresh server, with the catalogue and answer from the file, for the next test. */
     @After
     public void resetServer() throws Exception {
         server.stop();
