@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -72,6 +73,9 @@ public final class x {
 
     public static class Image {
         public void bind(ImageView view, String url) {
+            if (url == null || HttpUrl.parse(url) == null) {
+                return; // an address that can't be used loads nothing; the view stays as it was
+            }
             client.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
