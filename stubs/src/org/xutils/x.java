@@ -73,10 +73,11 @@ public final class x {
 
     public static class Image {
         public void bind(ImageView view, String url) {
-            if (url == null || HttpUrl.parse(url) == null) {
+            HttpUrl address = url == null ? null : HttpUrl.parse(url);
+            if (address == null) {
                 return; // an address that can't be used loads nothing; the view stays as it was
             }
-            client.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
+            client.newCall(new Request.Builder().url(address).build()).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                 }
