@@ -25,6 +25,7 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -35,6 +36,8 @@ public class ReplacementServer {
     public final List<JSONObject> magazines;
     /** What the ad-status server gives as zazhiadmobVersion. */
     public volatile String adVersion = "0.0.0";
+    /** While set, the magazine API sends its headers at once and its body only when this opens. */
+    public volatile CountDownLatch bodyGate;
     private HttpsServer server;
 
     public ReplacementServer() throws IOException {
@@ -86,13 +89,25 @@ public class ReplacementServer {
         int to = p < 1 ? 0 : (int) Math.min((long) p * s, magazines.size());
         body.put("new", magazines.subList(from, to));
         // The same entry can stand in both lists: write it out in full each time, not as a "$ref".
-        send(exchange, "application/json", JSON.toJSONBytes(body, SerializerFeature.DisableCircularReferenceDetect));
+        send(exchange, "application/json", JSON.toJSONBytes(body, SerializerFeature.DisableCircularReferenceDetect), bodyGate);
     }
 
     private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        send(exchange, type, body, null);
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body, CountDownLatch gate) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
+            if (gate != null) {
+                out.flush();
+                try {
+                    gate.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
             out.write(body);
         }
     }

@@ -196,6 +196,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {//the screen was left before the six seconds were up
+                    return;
+                }
 
                 if (((MyApplication)getActivity().getApplication()).isAd) {//isAd = true展示广告
                     showInterstitialAdOrRewaredAd();
@@ -276,6 +279,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                         // because responses are only ever appended.
                         currentp=1;
                         listHomeData.clear();
+                        listAdapter.notifyDataSetChanged();
                         getHomeListData(currentp);
                     }
                 }
@@ -423,6 +427,14 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(@NotNull Call call, Response response) throws IOException {
+                // The body is read here, off the main thread; a failed read is handled as a failed request.
+                String jsonstring;
+                try {
+                    jsonstring=response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -432,7 +444,6 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                         recyclerView.loadMoreComplete();
                         isnet=false;
                         try {
-                            String jsonstring=response.body().string();
                             Logger.d("接口返回"+jsonstring);
                             JSONObject jsonobj = new JSONObject(jsonstring.toString());
                             int code = jsonobj.getInt("status");
@@ -459,7 +470,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                 listAdapter.notifyDataSetChanged();//刷新数据
                             }
 
-                        } catch (JSONException | IOException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                             isnet=false;
                         }
@@ -498,13 +509,23 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(@NotNull Call call, Response response) throws IOException {
+                // The body is read here, off the main thread; a failed read is handled as a failed request.
+                String jsonstring;
+                try {
+                    jsonstring=response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getContext() == null) {//the screen was left before the answer came
+                            return;
+                        }
                         recyclerView.refreshComplete();
                         recyclerView.loadMoreComplete();
                         try {
-                            String jsonstring=response.body().string();
                             Logger.d("接口返回"+jsonstring);
                             JSONObject jsonobj = new JSONObject(jsonstring.toString());
                             int code = jsonobj.getInt("status");
@@ -517,9 +538,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                     listBannerData = JSONArray.parseArray(focusdata, HomeListModel.class);
                                     Logger.d(listBannerData);
                                     useBanner();
-                                }
-                                if (jsonobj.has("new")){
-                                    String focusdata = jsonobj.getString("focus");
+                                }else if (jsonobj.has("new")){//没有轮播数据时用最新数据
+                                    String focusdata = jsonobj.getString("new");
                                     listBannerData = JSONArray.parseArray(focusdata, HomeListModel.class);
                                     Logger.d(listBannerData);
                                     useBanner();
@@ -528,7 +548,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                             }
 
 
-                        } catch (JSONException | IOException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
 
                         }

@@ -17,9 +17,12 @@ import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class AdsBillingTest extends AppTestBase {
 
@@ -73,6 +76,19 @@ public class AdsBillingTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(isAd ? View.VISIBLE : View.GONE, banner.getVisibility());
         }
+    }
+
+    @Test
+    public void leavingBeforeTheSixSecondsAndTheAnswersIsQuiet() throws Exception {
+        server.bodyGate = new CountDownLatch(1);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        List<HomeListModel> list = field(home(screen.get()), "listHomeData");
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100));
+        server.bodyGate.countDown();
+        idleUntil(() -> !list.isEmpty());
+        Thread.sleep(500); // the banner's answer, too
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

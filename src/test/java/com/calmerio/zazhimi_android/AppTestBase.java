@@ -53,6 +53,9 @@ public abstract class AppTestBase {
     /** A fresh server, with the catalogue and answer from the file, for the next test. */
     @After
     public void resetServer() throws Exception {
+        if (server.bodyGate != null) {
+            server.bodyGate.countDown();
+        }
         server.stop();
         startServer();
     }

@@ -15,6 +15,7 @@ import com.youth.banner.Banner;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +35,17 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(17, grid.getAdapter().getItemCount());
         // the header stands in the grid's first row
         assertNotNull(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.homebanner));
+    }
+
+    @Test
+    public void aSlowBodyIsReadOffTheMainThread() throws Exception {
+        server.bodyGate = new CountDownLatch(1);
+        MainActivity activity = startMain();
+        List<HomeListModel> list = field(home(activity), "listHomeData");
+        Thread.sleep(1000); // the headers have come; the bodies wait for the gate
+        shadowOf(Looper.getMainLooper()).idle();
+        server.bodyGate.countDown();
+        idleUntil(() -> list.size() == 16);
     }
 
     @Test
@@ -71,6 +83,25 @@ public class HomeScreenTest extends AppTestBase {
         idleUntil(() -> !list.isEmpty());
         assertEquals(34, list.size());
         assertEquals(FOCUS, names(list).subList(0, 4));
+    }
+
+    @Test
+    public void pullDownTakesTheOldItemsOffTheGridAtOnce() throws Exception {
+        MainActivity activity = startMain();
+        XRecyclerView grid = activity.findViewById(R.id.recyclerview);
+        List<HomeListModel> list = field(home(activity), "listHomeData");
+        idleUntil(() -> list.size() == 16);
+        server.bodyGate = new CountDownLatch(1);
+        Thread.sleep(1000); // the covers have come
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(grid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        // a tap on whatever the grid still shows, before the new page has come
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).performClick();
+        }
+        server.bodyGate.countDown();
+        idleUntil(() -> list.size() == 16);
     }
 
     @Test
