@@ -36,7 +36,10 @@ public class ReplacementServer {
     public final List<JSONObject> magazines;
     /** What the ad-status server gives as zazhiadmobVersion. */
     public volatile String adVersion = "0.0.0";
-    /** While set, the magazine API sends its headers at once and its body only when this opens. */
+    /**
+     * While set, an answer from the magazine API sends its headers and holds its body back until
+     * this opens; the server's one handler thread waits with it, so later requests wait too.
+     */
     public volatile CountDownLatch bodyGate;
     private HttpsServer server;
 

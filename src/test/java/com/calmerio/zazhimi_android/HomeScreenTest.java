@@ -42,7 +42,7 @@ public class HomeScreenTest extends AppTestBase {
         server.bodyGate = new CountDownLatch(1);
         MainActivity activity = startMain();
         List<HomeListModel> list = field(home(activity), "listHomeData");
-        Thread.sleep(1000); // the headers have come; the bodies wait for the gate
+        Thread.sleep(1000); // the first answer's headers have come; its body waits for the gate
         shadowOf(Looper.getMainLooper()).idle();
         server.bodyGate.countDown();
         idleUntil(() -> list.size() == 16);
