@@ -184,7 +184,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             showPrivacy();
         }
 
-        bannerAdView = (AdView)view.findViewById(R.id.home_banner_adView);
+        bannerAdView = view.findViewById(R.id.home_banner_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
 
@@ -250,7 +250,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                     // away.
                     if (index == 0 && isAd){//需要广告且广告已加载时先展示广告
                         if (mrewardedAd == null && mInterstitialAd == null){
-                            HomeListModel model = (HomeListModel) listHomeData.get(position);
+                            HomeListModel model = listHomeData.get(position);
                             Intent intent = new Intent(getContext(),HomeListDetail.class);
                             intent.putExtra("listModel",model);
                             startActivity(intent);
@@ -258,7 +258,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                             showInterstitialAdOrRewaredAd();
                         }
                     } else {
-                        HomeListModel model=(HomeListModel) listHomeData.get(position);
+                        HomeListModel model=listHomeData.get(position);
                         Intent intent=new Intent(getContext(),HomeListDetail.class);
                         intent.putExtra("listModel",model);
                         startActivity(intent);
@@ -445,7 +445,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                         isnet=false;
                         try {
                             Logger.d("接口返回"+jsonstring);
-                            JSONObject jsonobj = new JSONObject(jsonstring.toString());
+                            JSONObject jsonobj = new JSONObject(jsonstring);
                             int code = jsonobj.getInt("status");
                             // Any status other than 200 leaves the list and adapter untouched.
                             if (code==200){
@@ -527,7 +527,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                         recyclerView.loadMoreComplete();
                         try {
                             Logger.d("接口返回"+jsonstring);
-                            JSONObject jsonobj = new JSONObject(jsonstring.toString());
+                            JSONObject jsonobj = new JSONObject(jsonstring);
                             int code = jsonobj.getInt("status");
                             if (code==200){
                                 //如果是有轮播数据滚动
@@ -571,13 +571,12 @@ public class HomeFragment extends Fragment implements OnBannerListener {
             @Override
             public void onBindView(BannerImageHolder holder, HomeListModel data, int position, int size) {
                 //有大图时显示大图，否则显示封面
-                BannerImageHolder bannerImageHolder = (BannerImageHolder)holder;
                 // magPic is used when it is non-null, even if it is empty; only a null falls back
                 // to the cover.
                 if (data.getMagPic()!=null){
-                    x.image().bind(bannerImageHolder.imageView,data.getMagPic());
+                    x.image().bind(holder.imageView,data.getMagPic());
                 }else {
-                    x.image().bind(bannerImageHolder.imageView,data.getMagCover());
+                    x.image().bind(holder.imageView,data.getMagCover());
                 }
 
             }
@@ -593,7 +592,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
         if (index==0 && isAd){//需要广告且广告已加载时先展示广告
             if (mrewardedAd == null && mInterstitialAd == null){
-                HomeListModel model=(HomeListModel) listBannerData.get(position);
+                HomeListModel model=listBannerData.get(position);
                 Intent intent=new Intent(getContext(),HomeListDetail.class);
                 intent.putExtra("listModel",model);
                 startActivity(intent);
@@ -601,7 +600,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                 showInterstitialAdOrRewaredAd();
             }
         } else {
-            HomeListModel model=(HomeListModel) listBannerData.get(position);
+            HomeListModel model=listBannerData.get(position);
             Intent intent=new Intent(getContext(),HomeListDetail.class);
             intent.putExtra("listModel",model);
             startActivity(intent);
@@ -806,10 +805,10 @@ public class HomeFragment extends Fragment implements OnBannerListener {
         payList.clear();
         dialog = new ZaZhiVipDialog(getActivity());
 
-        TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_vip_tips);
-        TextView tv_vip_price = (TextView) dialog.findViewById(R.id.tv_vip_price);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_exit_vip);
-        TextView btn_comfirm = (TextView) dialog.findViewById(R.id.btn_enter_vip);
+        TextView tv_privacy_tips = dialog.findViewById(R.id.tv_vip_tips);
+        TextView tv_vip_price = dialog.findViewById(R.id.tv_vip_price);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_exit_vip);
+        TextView btn_comfirm = dialog.findViewById(R.id.btn_enter_vip);
         // Width is changed after show(), once the dialog window exists.
         dialog.show();
 
@@ -855,9 +854,9 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
         PrivacyDialog dialog = new PrivacyDialog(getActivity());
 
-        TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        TextView btn_cancel = (TextView) dialog.findViewById(R.id.btn_exit);
-        TextView btn_comfirm = (TextView) dialog.findViewById(R.id.btn_enter);
+        TextView tv_privacy_tips = dialog.findViewById(R.id.tv_privacy_tips);
+        TextView btn_cancel = dialog.findViewById(R.id.btn_exit);
+        TextView btn_comfirm = dialog.findViewById(R.id.btn_enter);
         dialog.show();
 
         String privacy_key = getResources().getString(R.string.privacy_tips);
@@ -939,10 +938,10 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                     payList.addAll(list);
                     // The dialog field must already hold the VIP dialog; showviptips() assigns it
                     // before it starts the first query.
-                    TextView tv_vip_price = (TextView) dialog.findViewById(R.id.tv_vip_price);
+                    TextView tv_vip_price = dialog.findViewById(R.id.tv_vip_price);
                     // Only the first product, its first offer and that offer's first pricing phase
                     // are read. Any of those lists being empty throws here.
-                    String price = ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) list.get(0).getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
+                    String price = list.get(0).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
 
                     tv_vip_price.setText(price+getResources().getString(R.string.app_vip_price));
                 } else {
