@@ -45,7 +45,7 @@ public class MyApplication extends Application {
         // Preferences and editor must exist before getAppAdStatus runs, because its callback reads
         // and writes them. xutils is set up right after, before that request goes through
         // x.http().
-        preferences = getSharedPreferences("removeAd", 0);
+        preferences = getSharedPreferences("removeAd", Context.MODE_PRIVATE);
         editor = preferences.edit();
         // xutils
         x.Ext.init(this);
@@ -115,9 +115,8 @@ public class MyApplication extends Application {
 
                 Logger.d("接口返回" + s);
 
-                String body = s.toString();
                 try {
-                    JSONObject rootObject = new JSONObject(body);
+                    JSONObject rootObject = new JSONObject(s);
                     int code = rootObject.getInt("code");
                     // Only code 200 is acted on. A missing "data" object throws JSONException,
                     // which is caught below and leaves isAd unchanged.
