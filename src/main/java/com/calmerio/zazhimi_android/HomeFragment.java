@@ -101,18 +101,18 @@ public class HomeFragment extends Fragment implements OnBannerListener {
     private SharedPreferences.Editor editor1;
     private SharedPreferences preferences2;
     private SharedPreferences.Editor editor2;
-    private View binding;
+    private View rootView;
 
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = inflater.inflate(R.layout.fragment_home, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // The billing client is created before init() because init() immediately calls
         // getBillingClient() to check a stored purchase token.
         GoogleBillingManager.getInstance().createClient(getContext());
-        init(binding);
-        return binding;
+        init(rootView);
+        return rootView;
     }
     private void init(View view) {
 
@@ -805,7 +805,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
         payList.clear();
         dialog = new ZaZhiVipDialog(getActivity());
 
-        TextView tv_privacy_tips = dialog.findViewById(R.id.tv_vip_tips);
+        TextView tv_vip_tips = dialog.findViewById(R.id.tv_vip_tips);
         TextView tv_vip_price = dialog.findViewById(R.id.tv_vip_price);
         TextView btn_cancel = dialog.findViewById(R.id.btn_exit_vip);
         TextView btn_comfirm = dialog.findViewById(R.id.btn_enter_vip);
@@ -840,11 +840,11 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
         // Opening the dialog starts the product query at once, so the price can appear while the
         // dialog is visible. Confirm runs the same query a second time to start the purchase.
-        onClickGooglePlay(binding);
+        onClickGooglePlay(rootView);
     }
 
     public void tapPay(){
-        onClickGooglePlay(binding);
+        onClickGooglePlay(rootView);
     }
 
     /*
